@@ -1,0 +1,40 @@
+package com.ym.gkxs.tt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+  private final Resources res = RuntimeEnvironment.getApplication().getResources();
+
+  @Test
+  public void everyStringIdResolvesToItsNamedText() throws Exception {
+    int last = 0;
+    for (Field field : R$string.class.getDeclaredFields()) {
+      if (!Modifier.isStatic(field.getModifiers())) continue;
+      int id = field.getInt(null);
+      assertEquals("string", res.getResourceTypeName(id));
+      assertEquals(field.getName(), res.getResourceEntryName(id));
+      assertFalse(field.getName(), res.getString(id).isEmpty());
+      assertEquals(res.getString(id), res.getText(id).toString());
+      last = Math.max(last, id);
+    }
+    int pastLast = last + 1;
+    assertThrows(Resources.NotFoundException.class, () -> res.getString(pastLast));
+  }
+
+  @Test
+  public void placeholderStringFormatsItsArgument() {
+    assertTrue(res.getString(R$string.sig_skip_ad_args, 5).contains("5"));
+  }
+}
