@@ -6,12 +6,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
@@ -36,5 +38,20 @@ public class ResourcesTest {
   @Test
   public void placeholderStringFormatsItsArgument() {
     assertTrue(res.getString(R$string.sig_skip_ad_args, 5).contains("5"));
+  }
+
+  @Test
+  public void everyXmlIdResolvesToItsNamedPathsFile() throws Exception {
+    for (Field field : R$xml.class.getDeclaredFields()) {
+      if (!Modifier.isStatic(field.getModifiers())) continue;
+      int id = field.getInt(null);
+      assertEquals("xml", res.getResourceTypeName(id));
+      assertEquals(field.getName(), res.getResourceEntryName(id));
+      XmlResourceParser parser = res.getXml(id);
+      while (parser.next() != XmlPullParser.START_TAG) {}
+      assertEquals("paths", parser.getName());
+      assertEquals(XmlPullParser.START_TAG, parser.nextTag());
+      assertTrue(parser.getName().endsWith("-path"));
+    }
   }
 }
