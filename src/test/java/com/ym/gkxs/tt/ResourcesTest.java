@@ -9,6 +9,8 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +24,8 @@ public class ResourcesTest {
   @Test
   public void everyStringIdResolvesToItsNamedText() throws Exception {
     int last = 0;
-    for (Field field : R$string.class.getDeclaredFields()) {
-      if (!Modifier.isStatic(field.getModifiers())) continue;
-      int id = field.getInt(null);
-      assertEquals("string", res.getResourceTypeName(id));
-      assertEquals(field.getName(), res.getResourceEntryName(id));
-      assertFalse(field.getName(), res.getString(id).isEmpty());
+    for (int id : namedIds(R$string.class, "string")) {
+      assertFalse(res.getResourceEntryName(id), res.getString(id).isEmpty());
       assertEquals(res.getString(id), res.getText(id).toString());
       last = Math.max(last, id);
     }
@@ -42,16 +40,25 @@ public class ResourcesTest {
 
   @Test
   public void everyXmlIdResolvesToItsNamedPathsFile() throws Exception {
-    for (Field field : R$xml.class.getDeclaredFields()) {
-      if (!Modifier.isStatic(field.getModifiers())) continue;
-      int id = field.getInt(null);
-      assertEquals("xml", res.getResourceTypeName(id));
-      assertEquals(field.getName(), res.getResourceEntryName(id));
+    for (int id : namedIds(R$xml.class, "xml")) {
       XmlResourceParser parser = res.getXml(id);
       while (parser.next() != XmlPullParser.START_TAG) {}
       assertEquals("paths", parser.getName());
       assertEquals(XmlPullParser.START_TAG, parser.nextTag());
       assertTrue(parser.getName().endsWith("-path"));
     }
+  }
+
+  /** The IDs of an R class, each checked to resolve to a resource of its type and field name. */
+  private List<Integer> namedIds(Class<?> rClass, String type) throws IllegalAccessException {
+    List<Integer> ids = new ArrayList<>();
+    for (Field field : rClass.getDeclaredFields()) {
+      if (!Modifier.isStatic(field.getModifiers())) continue;
+      int id = field.getInt(null);
+      assertEquals(type, res.getResourceTypeName(id));
+      assertEquals(field.getName(), res.getResourceEntryName(id));
+      ids.add(id);
+    }
+    return ids;
   }
 }
